@@ -18,7 +18,7 @@ public class SekTang extends MApplet implements AdjustmentListener,
 	final Color COL_T = Color.red;
 
 	FontMetrics fmH;
-	Canvas1 cv;
+	Zeichenflaeche cv;
 	GBLJPanel p;
 	JScrollBar scr;
 
@@ -43,7 +43,7 @@ public class SekTang extends MApplet implements AdjustmentListener,
 		yP = 1;
 		xQ = 2;
 		yQ = 4;
-		cv = new Canvas1(this);
+		cv = new Zeichenflaeche(this);
 		height0 = 340;
 		cv.setBackground(BG);
 		cv.setBounds(0, 0, width, height0);
@@ -153,11 +153,11 @@ public class SekTang extends MApplet implements AdjustmentListener,
 	public void mouseMoved(MouseEvent e) {
 	}
 
-	static class Canvas1 extends JPanel {
+	static class Zeichenflaeche extends JPanel {
 
 		private final SekTang sekTang;
 
-		Canvas1(SekTang sekTang) {
+		Zeichenflaeche(SekTang sekTang) {
 			this.sekTang = sekTang;
 		}
 
