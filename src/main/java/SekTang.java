@@ -95,18 +95,15 @@ public class SekTang extends MApplet implements AdjustmentListener,
 			double y1, y2, x1, x2;
 			y1 = (double) (yM - height) / le;
 			x1 = xP + (y1 - yP) / m; // xFuerY
-			int x, y;
+			int x;
 			x = (int) Math.round(xM + x1 * le);
-			y = height;
-			int x3, y3;
+			int x3;
 			y2 = (double) yM / le;
 			x2 = xP + (y2 - yP) / m; // xFuerY
 			x3 = (int) Math.round(xM + x2 * le);
-			y3 = 0;
-			g.drawLine(x, y, x3, y3);
+			g.drawLine(x, height, x3, 0);
 		} else {
-			int y;
-			y = (int) Math.round(yM - yP * le);
+			int y = (int) Math.round(yM - yP * le);
 			g.drawLine(0, y, width, y);
 		}
 	}
@@ -179,7 +176,6 @@ public class SekTang extends MApplet implements AdjustmentListener,
 			sekTang.point(g, sekTang.COL_T, sekTang.xP, sekTang.yP, "P");
 			sekTang.point(g, sekTang.COL_S, sekTang.xQ, sekTang.yQ, "Q");
 
-			int d;
 			g.setColor(sekTang.BG);
 			g.fillRect(0, 0, sekTang.width, sekTang.border);
 			g.fillRect(0, sekTang.height0 - sekTang.border, sekTang.width,
@@ -196,7 +192,7 @@ public class SekTang extends MApplet implements AdjustmentListener,
 							+ sekTang.doubleToString(sekTang.yQ, 3) + ")", 20,
 					330);
 			g.drawString(sekTang.text(5), 120, 330);
-			d = Math.max(sekTang.fmH.stringWidth(sekTang.text(2)), sekTang.fmH
+			int d = Math.max(sekTang.fmH.stringWidth(sekTang.text(2)), sekTang.fmH
 					.stringWidth(sekTang.text(3)));
 			g.drawString(sekTang.text(2), 420 - d, 310);
 			if (sekTang.xP != sekTang.xQ) {
