@@ -116,7 +116,7 @@ public class SekTang extends MApplet implements AdjustmentListener,
 		g.fillOval(xx - 2, yy - 2, 5, 5);
 		g.drawLine(xx, yy, xx, yM);
 		g.drawLine(xx, yy, xM, yy);
-		if (col == Color.red) {
+		if (col == COL_T) {
 			g.drawString(str, xx - 10, yy);
 		} else {
 			g.drawString(str, xx + 8, yy);
@@ -138,8 +138,8 @@ public class SekTang extends MApplet implements AdjustmentListener,
 		if (x < border || x >= width - border || y < border
 				|| y >= height - border)
 			return;
-		double x0 = (x - xM) / 40.0; // Koordinaten des Mauspunktes in LE
-		double y0 = (yM - y) / 40.0;
+		double x0 = (double) (x - xM) / le; // Koordinaten des Mauspunktes in LE
+		double y0 = (double) (yM - y) / le;
 		if (Math.abs(y0 - x0 * x0) < 3 * 3) {
 			xQ = x0;
 			yQ = x0 * x0;
